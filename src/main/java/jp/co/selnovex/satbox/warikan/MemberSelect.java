@@ -341,8 +341,7 @@ public class MemberSelect extends Activity implements TextWatcher{
             	   		android.os.Bundle bundle = getIntent().getExtras();
             	 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
-            			// The Kirisage10 value is sent under the "Kiriage10" key.
-            			intent.putExtra("Kiriage10", kirisage10);
+            			intent.putExtra("Kirisage10", kirisage10);
             			startActivityForResult(intent, Confirmation);
             		    MemberSelect.this.finish();
                    	}
@@ -362,8 +361,7 @@ public class MemberSelect extends Activity implements TextWatcher{
                 		android.os.Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                 		intent.putExtra("Money", money);
-                		// The Kirisage100 value is sent under the "Kiriage100" key.
-                		intent.putExtra("Kiriage100", kirisage100);
+                		intent.putExtra("Kirisage100", kirisage100);
                 		startActivityForResult(intent, Confirmation);
                 		MemberSelect.this.finish();
             		}

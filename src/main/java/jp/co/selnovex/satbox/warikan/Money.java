@@ -146,7 +146,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 
 					i.putExtra("Kiriage10",kiriage10);
 					i.putExtra("Kiriage100",kiriage100);
-					i.putExtra("Kirisage10",kiriage10);
+					i.putExtra("Kirisage10",kirisage10);
 					i.putExtra("Kirisage100",kirisage100);
 					i.putExtra("Half1",half1);
 					i.putExtra("Half2",half2);
@@ -171,7 +171,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 					
 					i.putExtra("Kiriage10",kiriage10);
 					i.putExtra("Kiriage100",kiriage100);
-					i.putExtra("Kirisage10",kiriage10);
+					i.putExtra("Kirisage10",kirisage10);
 					i.putExtra("Kirisage100",kirisage100);
 					i.putExtra("Half1",half1);
 					i.putExtra("Half2",half2);
@@ -198,7 +198,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 					
 					i.putExtra("Kiriage10",kiriage10);
 					i.putExtra("Kiriage100",kiriage100);
-					i.putExtra("Kirisage10",kiriage10);
+					i.putExtra("Kirisage10",kirisage10);
 					i.putExtra("Kirisage100",kirisage100);
 					i.putExtra("Half1",half1);
 					i.putExtra("Half2",half2);
@@ -273,7 +273,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -380,7 +380,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -418,7 +418,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -457,7 +457,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Half1",half1);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -494,7 +494,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							i.putExtra("Half2",half2);
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -544,7 +544,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 						i.putExtra("WaridakaMoney", waridaka);
 						i.putExtra("Kiriage10",kiriage10);
 						i.putExtra("Kiriage100",kiriage100);
-						i.putExtra("Kirisage10",kiriage10);
+						i.putExtra("Kirisage10",kirisage10);
 						i.putExtra("Kirisage100",kirisage100);
 						i.putExtra("Half1",half1);
 						i.putExtra("Half2",half2);
@@ -585,7 +585,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -626,7 +626,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							i.putExtra("Kiriage100",kiriage100);
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -667,7 +667,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -708,7 +708,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -750,7 +750,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Half1",half1);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -791,7 +791,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Half2",half2);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -834,7 +834,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);
@@ -875,7 +875,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("kiriage10",kiriage10);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -915,7 +915,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("kiriage100",kiriage100);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -956,7 +956,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("kirisage10",kirisage10);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -998,7 +998,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("kirisage100",kirisage100);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -1039,7 +1039,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 								i.putExtra("Half1",half1);
 								i.putExtra("Kiriage10",kiriage10);
 								i.putExtra("Kiriage100",kiriage100);
-								i.putExtra("Kirisage10",kiriage10);
+								i.putExtra("Kirisage10",kirisage10);
 								i.putExtra("Kirisage100",kirisage100);
 								i.putExtra("Half1",half1);
 								i.putExtra("Half2",half2);
@@ -1080,7 +1080,7 @@ public class Money extends Activity implements TextWatcher { //implementsでリ�
 							i.putExtra("Half2",half2);
 							i.putExtra("Kiriage10",kiriage10);
 							i.putExtra("Kiriage100",kiriage100);
-							i.putExtra("Kirisage10",kiriage10);
+							i.putExtra("Kirisage10",kirisage10);
 							i.putExtra("Kirisage100",kirisage100);
 							i.putExtra("Half1",half1);
 							i.putExtra("Half2",half2);

@@ -456,9 +456,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                   			
 	                   			int waridaka_mousu = (keisan_man - keisan_woman);
 	                   			
-	                   			// This branch compares against waridaka as read from the incoming
-	                   			// intent in onCreate, and the typed amount is only forwarded.
-	                   			if(waridaka != waridaka_mousu){
+	                   			if(sagaku != waridaka_mousu){
 	        	        			builder.create();
 	        	        			builder.show();
 	                   			}
@@ -474,7 +472,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                       		intent.putExtra("Men",men);
 	                       		women = extras.getInt("Women");
 	                       		intent.putExtra("Women", women);
-	                       		intent.putExtra("Kiriage10", kirisage10);
+	                       		intent.putExtra("Kirisage10", kirisage10);
 	                       		
 	                       		startActivityForResult(intent, Confirmation);
 	                			finish();}
@@ -484,10 +482,8 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                   		else if(kirisage100 == true){
 	                   			int sagaku = Integer.parseInt(setwaridaka.getText().toString());
 	                   			
-	                   			// Here the split uses the waridaka field from the intent rather
-	                   			// than sagaku. sagaku is only used in the comparison below.
-	                   			keisan_woman = (money - men*waridaka)/(men + women);
-	                   			keisan_man = ((money - men*waridaka)/(men + women))+(((men + women)*waridaka)/(men + women));
+	                   			keisan_woman = (money - men*sagaku)/(men + women);
+	                   			keisan_man = ((money - men*sagaku)/(men + women))+(((men + women)*sagaku)/(men + women));
 	                   			
 	                   			// This drops the last two digits. For example, 1916 becomes 1900
 	                   			// and 1416 becomes 1400, a gap of 500.
@@ -512,7 +508,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                       		intent.putExtra("Men",men);
 	                       		women = extras.getInt("Women");
 	                       		intent.putExtra("Women", women);
-	                       		intent.putExtra("Kiriage100", kirisage100);
+	                       		intent.putExtra("Kirisage100", kirisage100);
 	                       		
 	                       		startActivityForResult(intent, Confirmation);
 	                			finish();}
@@ -546,9 +542,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	               					 keisan_woman =keisan_woman-keisan_woman%10;
 	               				
 	               				int waridaka_mousu = (keisan_man - keisan_woman);
-	               				// As in the kirisage10 branch, the gap is checked against the
-	               				// waridaka carried in by the intent.
-	               				if(waridaka != waridaka_mousu){
+	               				if(sagaku != waridaka_mousu){
 	        	        			builder.create();
 	        	        			builder.show();}
 		               			else{
