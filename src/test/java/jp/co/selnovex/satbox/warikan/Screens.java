@@ -1,6 +1,7 @@
 package jp.co.selnovex.satbox.warikan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +63,6 @@ final class Screens {
 		assertEquals(screen.getString(title), shadowOf(dialog).getTitle().toString());
 		dialog.dismiss();
 		assertNull(shadowOf(screen).getNextStartedActivity());
-		assertTrue(!screen.isFinishing());
+		assertFalse(screen.isFinishing());
 	}
 }
