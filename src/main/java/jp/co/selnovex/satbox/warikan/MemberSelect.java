@@ -220,7 +220,7 @@ public class MemberSelect extends Activity implements TextWatcher{
            			}else if(push5 == true){
           				int menmember2 = Integer.parseInt(men1.getText().toString());
           				int womenmember2 = Integer.parseInt(women1.getText().toString());
-          				if(menmember2 == 0 && womenmember2 == 0){
+          				if(menmember2 == 0 || womenmember2 == 0){
           		   			builder.create();
           		   			builder.show();
           		   		}else if(menmember2 + womenmember2 > money){
@@ -254,7 +254,7 @@ public class MemberSelect extends Activity implements TextWatcher{
               		}else if(push6 == true){
            				int menmember3 = Integer.parseInt(men1.getText().toString());
            				int womenmember3 = Integer.parseInt(women1.getText().toString());
-           				if(menmember3 == 0 && womenmember3 == 0){
+           				if(menmember3 == 0 || womenmember3 == 0){
            		   			builder.create();
            		   			builder.show();
            		   		}else if(menmember3 + womenmember3 > money){

@@ -1,6 +1,7 @@
 package jp.co.selnovex.satbox.warikan;
 
 import static jp.co.selnovex.satbox.warikan.Screens.assertRefused;
+import static jp.co.selnovex.satbox.warikan.Screens.click;
 import static jp.co.selnovex.satbox.warikan.Screens.open;
 import static jp.co.selnovex.satbox.warikan.Screens.type;
 
@@ -45,6 +46,20 @@ public class InputCheckTest {
 			type(set, R.id.text_money, "2000");
 			assertRefused(set, R.id.next, R.string.alert);
 		}
+	}
+
+	/** A side that pays more needs both men and women: from Confirmation2 or 3, a side of 0 is refused. */
+	@Test
+	public void surchargeWithNoMenOrNoWomenIsRefused() {
+		Intent fromWaridakaSet = SurchargeTest.fromMemberSelect(null).putExtra("WaridakaMoney", 500);
+		Activity members = click(open(Confirmation2.class, new Intent(fromWaridakaSet)), R.id.cancel2);
+		type(members, R.id.text_men, "3");
+		type(members, R.id.text_women, "0");
+		assertRefused(members, R.id.next, R.string.alert);
+		members = click(open(Confirmation3.class, fromWaridakaSet), R.id.cancel2);
+		type(members, R.id.text_men, "0");
+		type(members, R.id.text_women, "3");
+		assertRefused(members, R.id.next, R.string.alert);
 	}
 
 	/** Rounded down to 10 yen, the shares of 10007 yen differ by 500 or 510, never by 505. */
