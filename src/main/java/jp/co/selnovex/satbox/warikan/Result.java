@@ -161,15 +161,15 @@ public class Result extends Activity {
 		amari = (money - syuukin0);
 
 		//計算②(10円単位・切り上げ)
-		keisan1 = (keisan - keisan % 10) + 10;
-		// This always adds 10, so keisan1 is above keisan and syuukin1 is above money. That makes
-		// amari1 negative for non-negative money. For example, keisan 3333 becomes 3340, and 3
-		// people pay 10020, giving amari1 -20.
+		keisan1 = (keisan - keisan % 10) + (keisan % 10 > 0 || amari > 0 ? 10 : 0);
+		// A share that is already a multiple of 10 stays, so syuukin1 is never below money and
+		// amari1 is zero or negative. For example, keisan 3333 becomes 3340, and 3 people pay
+		// 10020, giving amari1 -20.
 		syuukin1 = (keisan1 * (men+women));
 		amari1 = (money - syuukin1);
 
 		//計算③(100円単位・切り上げ)
-		keisan2 = (keisan - keisan % 100) + 100;
+		keisan2 = (keisan - keisan % 100) + (keisan % 100 > 0 || amari > 0 ? 100 : 0);
 		// For example, keisan 3333 becomes 3400, and 3 people pay 10200, giving amari2 -200.
 		syuukin2 = (keisan2 * (men+women));
 		amari2 = (money - syuukin2);
@@ -266,7 +266,7 @@ public class Result extends Activity {
 			//文字に不足出表示
 			warikan[4].setText( "" + getString(R.string.yen));
 
-			// Positive only for negative money, since rounding up always collects more than money.
+			// Positive only for negative money, since rounding up never collects less than money.
 			if (amari1 > 0) {
 				//不足金表示
 				warikan[4].setText( "" + getString(R.string.lack));

@@ -195,14 +195,14 @@ public class Result2 extends Activity {
 		amari = money - syuukin0;
 
 		//10円切り上げ
-		keisan_woman1 = keisan_woman - (keisan_woman % 10) + (10);
-		keisan_man1  = keisan_man - (keisan_man % 10) + (10);
+		keisan_woman1 = keisan_woman - (keisan_woman % 10) + (keisan_woman % 10 > 0 || amari > 0 ? 10 : 0);
+		keisan_man1  = keisan_man - (keisan_man % 10) + (keisan_man % 10 > 0 || amari > 0 ? 10 : 0);
 		syuukin1 = keisan_woman1 * women + keisan_man1 * men;
 		amari1 = money - syuukin1;
 
 		//100円切り上げ
-		keisan_woman2 = keisan_woman - (keisan_woman % 100) + (100);
-		keisan_man2  = keisan_man - (keisan_man % 100) + (100);
+		keisan_woman2 = keisan_woman - (keisan_woman % 100) + (keisan_woman % 100 > 0 || amari > 0 ? 100 : 0);
+		keisan_man2  = keisan_man - (keisan_man % 100) + (keisan_man % 100 > 0 || amari > 0 ? 100 : 0);
 		syuukin2 = keisan_woman2 * women + keisan_man2 * men;
 		amari2 = money - syuukin2;
 

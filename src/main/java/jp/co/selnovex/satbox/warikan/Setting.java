@@ -404,7 +404,7 @@ public class Setting extends Activity{
        					startActivityForResult(intent, 0);
        					finish();
        				}
-       				if(push13){		
+       				else if(push13){		
       					//画面遷移
        					//push22=trueのときのこの画面のconfirmationへと遷移
        					Intent intent = new Intent(Setting.this, Confirmation.class);

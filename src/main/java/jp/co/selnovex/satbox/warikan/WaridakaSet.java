@@ -158,7 +158,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 		// 戻るボタン
 		final Button back = (Button) findViewById(R.id.back);
 		// The back button chooses its target from the flags in order: push11/push7 first, then
-		// push11 == false, then exactly one rounding flag.
+		// push11 == false with no rounding flag, then exactly one rounding flag.
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -166,8 +166,6 @@ public class WaridakaSet extends Activity implements TextWatcher{
 				// 11キーがおされている場合、取引表示確認画面に戻る
 				if(push11 == true || push7 == true){
      			Intent intent = new Intent(WaridakaSet.this,Confirmation2.class);
-     			// Setting push11 to true here keeps the push11 == false block below from also
-     			// running.
      			push11 = true;
      			push7 = true;
      			
@@ -187,7 +185,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
      			finish();}
 				// Returns to Ratio with only the totals and the waridaka from the intent, with no
 				// rounding flag.
-				if(push11 == false){
+				else if(push11 == false && !(kiriage10 || kiriage100 || kirisage10 || kirisage100 || half1 || half2)){
 				Intent intent = new Intent(WaridakaSet.this,Ratio.class);
 				
          		Bundle extras = getIntent().getExtras();
@@ -204,7 +202,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
      			finish();}
 				
 				// キリアゲの場合に戻る
-				if(kiriage10 == true){
+				else if(kiriage10 == true){
 				// Each rounding branch returns to Ratio and passes back only its own flag.
 				Intent intent = new Intent(WaridakaSet.this,Ratio.class);
 				

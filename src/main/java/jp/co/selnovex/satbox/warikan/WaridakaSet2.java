@@ -163,7 +163,7 @@ public class WaridakaSet2 extends Activity implements TextWatcher {
 					intent.putExtra("Push7", push7);
 					startActivity(intent);
 					finish();
-				}else if(push12==false){
+				}else if(push12==false && !(kiriage10||kiriage100||kirisage10||kirisage100||half1||half2)){
 					Intent intent = new Intent(WaridakaSet2.this, Ratio.class);
 					//前の画面のデータを引き継ぐ
 					Bundle extras = getIntent().getExtras();
@@ -182,7 +182,7 @@ public class WaridakaSet2 extends Activity implements TextWatcher {
 				// The rounding flags are tested in a fixed order (Kiriage10, Kiriage100,
 				// Kirisage10, Kirisage100, Half1, Half2), and only the first one set is forwarded
 				// to Ratio.
-				if(kiriage10){
+				else if(kiriage10){
 					Intent intent = new Intent(WaridakaSet2.this, Ratio.class);
 					//前の画面のデータを引き継ぐ
 					Bundle extras = getIntent().getExtras();

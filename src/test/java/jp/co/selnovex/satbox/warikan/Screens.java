@@ -30,9 +30,8 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
-		while (shadowOf(from).getNextStartedActivity() != null) {
-			// A screen may start the same next screen twice (Setting's round-down-10); the first is followed.
-		}
+		assertNull("a second screen was started from " + from.getClass().getSimpleName(),
+				shadowOf(from).getNextStartedActivity());
 		try {
 			return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 		} catch (ClassNotFoundException e) {

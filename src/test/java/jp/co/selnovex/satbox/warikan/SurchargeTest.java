@@ -37,6 +37,9 @@ public class SurchargeTest {
 		for (int m = 0; m < FLAGS.length; m++) {
 			Activity set = click(open(Ratio.class, fromMemberSelect(FLAGS[m])), R.id.manexpensive);
 			assertEquals(WaridakaSet.class, set.getClass());
+			Activity ratio = click(set, R.id.back);
+			assertEquals(Ratio.class, ratio.getClass());
+			set = click(ratio, R.id.manexpensive);
 			type(set, R.id.text_money, "500");
 			Activity check = click(set, R.id.next);
 			assertEquals(Confirmation2.class, check.getClass());
@@ -56,6 +59,9 @@ public class SurchargeTest {
 		for (int m = 0; m < FLAGS.length; m++) {
 			Activity set = click(open(Ratio.class, fromMemberSelect(FLAGS[m])), R.id.womanexpensive);
 			assertEquals(WaridakaSet2.class, set.getClass());
+			Activity ratio = click(set, R.id.back);
+			assertEquals(Ratio.class, ratio.getClass());
+			set = click(ratio, R.id.womanexpensive);
 			type(set, R.id.text_money, "500");
 			Activity check = click(set, R.id.next);
 			assertEquals(Confirmation3.class, check.getClass());
@@ -63,6 +69,30 @@ public class SurchargeTest {
 			Activity result = click(check, R.id.NEXT);
 			assertEquals(Result3.class, result.getClass());
 			assertShares(result, m, R.id.joseiheikin, R.id.danseiheikin, 100);
+		}
+	}
+
+	/** Rounding up keeps a share that is already round (10000 yen; 500 more a head from either side), not one with yen left over. */
+	@Test
+	public void roundingUpKeepsAShareThatIsAlreadyRound() {
+		for (String flag : new String[] {"Kiriage10", "Kiriage100"}) {
+			Intent shown = new Intent().putExtra("Money", 10000).putExtra("Men", 3).putExtra("Women", 2)
+					.putExtra(flag, true);
+			Activity even = open(Result.class, new Intent(shown));
+			assertEquals(flag, "2000", text(even, R.id.heikinkingaku));
+			assertEquals(flag, "0", text(even, R.id.amari1));
+			Activity odd = open(Result.class, new Intent(shown).putExtra("Money", 10001));
+			assertEquals(flag, flag.equals("Kiriage10") ? "2010" : "2100", text(odd, R.id.heikinkingaku));
+			shown.putExtra("WaridakaMoney", 500);
+			Activity men = open(Result2.class, new Intent(shown));
+			assertEquals(flag, "2200", text(men, R.id.danseiheikin));
+			assertEquals(flag, "1700", text(men, R.id.joseiheikin));
+			assertEquals(flag, "0", text(men, R.id.amari1));
+			Activity women = open(Result3.class, shown);
+			assertEquals(flag, "2300", text(women, R.id.joseiheikin));
+			assertEquals(flag, "1800", text(women, R.id.danseiheikin));
+			assertEquals(flag, "10000", text(women, R.id.syuukinkingaku));
+			assertEquals(flag, "0", text(women, R.id.amari1));
 		}
 	}
 
