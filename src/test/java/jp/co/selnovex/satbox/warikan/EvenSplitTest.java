@@ -64,13 +64,16 @@ public class EvenSplitTest {
 		assertTrue(again.isFinishing());
 	}
 
-	/** Job 7 on Confirmation: a new amount comes back with the counts and the round-down-10 mode kept. */
+	/** Job 7 on Confirmation: back or a new amount comes back with the counts and the round-down-10 mode kept. */
 	@Test
 	public void confirmationChangesTheAmountAndKeepsTheMode() {
 		Intent fromRatio = new Intent().putExtra("Money", 10000).putExtra("Men", 2).putExtra("Women", 1)
 				.putExtra("Kirisage10", true);
 		Activity check = open(Confirmation.class, fromRatio);
 		Activity amount = click(check, R.id.cancel1);
+		Activity unchanged = click(amount, R.id.back);
+		assertEquals(unchanged.getString(R.string.omissionmoney1), text(unchanged, R.id.settei2));
+		amount = click(unchanged, R.id.cancel1);
 		assertEquals(Money.class, amount.getClass());
 		assertEquals(amount.getString(R.string.change), text(amount, R.id.next));
 		type(amount, R.id.text_money, "12000");
