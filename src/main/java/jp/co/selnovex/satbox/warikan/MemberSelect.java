@@ -31,7 +31,7 @@ public class MemberSelect extends Activity implements TextWatcher{
 	 */
 	protected static final int Confirmation = 0;
 	private int money = 0;
-	private int men = 0;;
+	private int men = 0;
 	private int women = 0;
 	private int waridaka = 0;
 	private boolean kiriage10 = false;
@@ -123,7 +123,7 @@ public class MemberSelect extends Activity implements TextWatcher{
 	           	Intent intent = new Intent(MemberSelect.this, Confirmation.class);
 	           	// Values are re-read from the launch extras instead of the fields, so they match
 	           	// what this screen was started with.
-	           	android.os.Bundle bundle = getIntent().getExtras();
+	           	Bundle bundle = getIntent().getExtras();
 		   	   	money = bundle.getInt("Money");
 		   		intent.putExtra("Money", money);
 		        men = bundle.getInt("Men");
@@ -137,7 +137,7 @@ public class MemberSelect extends Activity implements TextWatcher{
         	}
         	if(push5){
 	           	Intent intent = new Intent(MemberSelect.this, Confirmation2.class);
-	           	android.os.Bundle bundle = getIntent().getExtras();
+	           	Bundle bundle = getIntent().getExtras();
 		   	   	money = bundle.getInt("Money");
 		   		intent.putExtra("Money", money);
 		        men = bundle.getInt("Men");
@@ -151,7 +151,7 @@ public class MemberSelect extends Activity implements TextWatcher{
         	}
         	if(push6){
 	           	Intent intent = new Intent(MemberSelect.this, Confirmation3.class);
-	           	android.os.Bundle bundle = getIntent().getExtras();
+	           	Bundle bundle = getIntent().getExtras();
 		   	   	money = bundle.getInt("Money");
 		   		intent.putExtra("Money", money);
 		        men = bundle.getInt("Men");
@@ -164,7 +164,7 @@ public class MemberSelect extends Activity implements TextWatcher{
 		        MemberSelect.this.finish();
         	}else if(push4 == push5 == !push6) {
            		Intent intent = new Intent(MemberSelect.this, Money.class);
-		    	   	android.os.Bundle bundle = getIntent().getExtras();
+		    	   	Bundle bundle = getIntent().getExtras();
 		    	   	money = bundle.getInt("Money");
 		    	   	intent.putExtra("Money", money);
 		           	startActivity(intent);
@@ -201,7 +201,7 @@ public class MemberSelect extends Activity implements TextWatcher{
             			Intent intent = new Intent(MemberSelect.this, Confirmation.class);
             			intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
             			intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-            			android.os.Bundle bundle = getIntent().getExtras();
+            			Bundle bundle = getIntent().getExtras();
             			money = bundle.getInt("Money");
             	 		intent.putExtra("Money", money);
             	 		waridaka = bundle.getInt("WaridakaMoney");
@@ -236,7 +236,7 @@ public class MemberSelect extends Activity implements TextWatcher{
              			Intent intent = new Intent(MemberSelect.this, Confirmation2.class);
              			intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
              			intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-             			android.os.Bundle bundle = getIntent().getExtras();
+             			Bundle bundle = getIntent().getExtras();
              			money = bundle.getInt("Money");
              	 		intent.putExtra("Money", money);
              	 		waridaka = bundle.getInt("WaridakaMoney");
@@ -270,7 +270,7 @@ public class MemberSelect extends Activity implements TextWatcher{
               			Intent intent = new Intent(MemberSelect.this, Confirmation3.class);
               			intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
               			intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-              			android.os.Bundle bundle = getIntent().getExtras();
+              			Bundle bundle = getIntent().getExtras();
               			money = bundle.getInt("Money");
               	 		intent.putExtra("Money", money);
               	 		waridaka = bundle.getInt("WaridakaMoney");
@@ -298,7 +298,7 @@ public class MemberSelect extends Activity implements TextWatcher{
                 		Intent intent = new Intent(MemberSelect.this, Ratio.class);
                 		intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
                 		intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-                		android.os.Bundle bundle = getIntent().getExtras();
+                		Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
                    		intent.putExtra("Kiriage10", kiriage10);
@@ -318,7 +318,7 @@ public class MemberSelect extends Activity implements TextWatcher{
             			Intent intent = new Intent(MemberSelect.this, Ratio.class);
                 		intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
                 		intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-                		android.os.Bundle bundle = getIntent().getExtras();
+                		Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
                 		intent.putExtra("Kiriage100", kiriage100);
@@ -327,18 +327,18 @@ public class MemberSelect extends Activity implements TextWatcher{
             		}
         		}else if(kirisage10 == true){
         			int menmember2 = Integer.parseInt(men1.getText().toString());
-        			int waomenmember2 = Integer.parseInt(women1.getText().toString());
-        			if(menmember2 == 0 && waomenmember2 == 0){
+        			int womenmember2 = Integer.parseInt(women1.getText().toString());
+        			if(menmember2 == 0 && womenmember2 == 0){
          	   			builder.create();
          	   			builder.show();
-         	   		}else if(menmember2 + waomenmember2 > money){
+         	   		}else if(menmember2 + womenmember2 > money){
                    		builder.create();
                    		builder.show();
                    	}else{
             			Intent intent = new Intent(MemberSelect.this, Ratio.class);
             			intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
             			intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-            	   		android.os.Bundle bundle = getIntent().getExtras();
+            	   		Bundle bundle = getIntent().getExtras();
             	 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
             			intent.putExtra("Kirisage10", kirisage10);
@@ -358,7 +358,7 @@ public class MemberSelect extends Activity implements TextWatcher{
                 		Intent intent = new Intent(MemberSelect.this, Ratio.class);
                 		intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
                 		intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-                		android.os.Bundle bundle = getIntent().getExtras();
+                		Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                 		intent.putExtra("Money", money);
                 		intent.putExtra("Kirisage100", kirisage100);
@@ -378,7 +378,7 @@ public class MemberSelect extends Activity implements TextWatcher{
                 		Intent intent = new Intent(MemberSelect.this, Ratio.class);
                 		intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
                 		intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-                		android.os.Bundle bundle = getIntent().getExtras();
+                		Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
                    		intent.putExtra("Half1", half1);
@@ -398,7 +398,7 @@ public class MemberSelect extends Activity implements TextWatcher{
                 		Intent intent = new Intent(MemberSelect.this, Ratio.class);
                 		intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
                 		intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-                		android.os.Bundle bundle = getIntent().getExtras();
+                		Bundle bundle = getIntent().getExtras();
                 		money = bundle.getInt("Money");
                    		intent.putExtra("Money", money);
                 		intent.putExtra("Half2", half2);
@@ -409,7 +409,7 @@ public class MemberSelect extends Activity implements TextWatcher{
         			Intent intent = new Intent(MemberSelect.this, Ratio.class);
         			intent.putExtra("Men", Integer.parseInt(men1.getText().toString()));
         			intent.putExtra("Women", Integer.parseInt(women1.getText().toString()));
-        			android.os.Bundle bundle = getIntent().getExtras();
+        			Bundle bundle = getIntent().getExtras();
         			money = bundle.getInt("Money");
         	   		intent.putExtra("Money", money);
         			startActivityForResult(intent, Confirmation);
@@ -428,7 +428,7 @@ public class MemberSelect extends Activity implements TextWatcher{
 	    public void dispatchMessage(Message m) {
     	   	// Money is read again from the launch extras on every check, so a change to the money
     	   	// field is not seen here.
-    	   	android.os.Bundle bundle = getIntent().getExtras();
+    	   	Bundle bundle = getIntent().getExtras();
   	   		money = bundle.getInt("Money");
   	   		   		
 	    	switch(m.what) {
