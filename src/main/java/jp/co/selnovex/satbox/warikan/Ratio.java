@@ -670,7 +670,7 @@ public class Ratio extends Activity{
 	public synchronized boolean onMenuItemSelected(int featureId, MenuItem item){
 		// super is called first and its result returned, so the cases below run in addition to the
 		// default handling, not in place of it.
-		boolean rect = super.onMenuItemSelected(featureId, item);
+		boolean ret = super.onMenuItemSelected(featureId, item);
 
 		switch(item.getItemId()){
 		case R.id.menu_end:		//アプリの終了
@@ -686,6 +686,6 @@ public class Ratio extends Activity{
 			startActivity(homepage);
 			break;
 		}
-		return rect;
+		return ret;
 	}
 }
