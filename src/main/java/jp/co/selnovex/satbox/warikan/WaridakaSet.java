@@ -373,12 +373,10 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	               			// and 1416 becomes 1420.
 	               			keisan_woman = (keisan_woman - keisan_woman%10)+10;
 	               			
-	               			int waridaka_mousu = (keisan_man - keisan_woman);
-	               			
 	               			// The entry is accepted only if the rounded shares still differ by
 	               			// exactly the typed amount. In the 1920/1420 example the gap is 500,
 	               			// so the entry passes.
-	               			if(sagaku != waridaka_mousu){
+	               			if(sagaku != (keisan_man - keisan_woman)){
 	    	        			builder.create();
 	    	        			builder.show();
 	               			}
@@ -413,9 +411,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	               			// 500.
 	               			keisan_woman = (keisan_woman - keisan_woman%100)+100;
 	               			
-	               			int waridaka_mousu = (keisan_man - keisan_woman);
-	               			
-	               			if(sagaku != waridaka_mousu){
+	               			if(sagaku != (keisan_man - keisan_woman)){
 	    	        			builder.create();
 	    	        			builder.show();
 	               			}
@@ -452,9 +448,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                   			keisan_man = (keisan_man - keisan_man%10);
 	                   			keisan_woman = (keisan_woman - keisan_woman%10);
 	                   			
-	                   			int waridaka_mousu = (keisan_man - keisan_woman);
-	                   			
-	                   			if(sagaku != waridaka_mousu){
+	                   			if(sagaku != (keisan_man - keisan_woman)){
 	        	        			builder.create();
 	        	        			builder.show();
 	                   			}
@@ -488,9 +482,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	                   			keisan_man = (keisan_man - keisan_man%100);
 	                   			keisan_woman = (keisan_woman - keisan_woman%100);
 	                   			
-	                   			int waridaka_mousu = (keisan_man - keisan_woman);
-	                   			
-	                   			if(sagaku != waridaka_mousu){
+	                   			if(sagaku != (keisan_man - keisan_woman)){
 	        	        			builder.create();
 	        	        			builder.show();
 	                   			}
@@ -539,8 +531,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	               				else
 	               					 keisan_woman =keisan_woman-keisan_woman%10;
 	               				
-	               				int waridaka_mousu = (keisan_man - keisan_woman);
-	               				if(sagaku != waridaka_mousu){
+	               				if(sagaku != (keisan_man - keisan_woman)){
 	        	        			builder.create();
 	        	        			builder.show();}
 		               			else{
@@ -586,8 +577,7 @@ public class WaridakaSet extends Activity implements TextWatcher{
 	               				else
 	               					 keisan_woman =keisan_woman-keisan_woman%100;
 	               				
-	               				int waridaka_mousu = (keisan_man - keisan_woman);
-	               				if(sagaku != waridaka_mousu){
+	               				if(sagaku != (keisan_man - keisan_woman)){
 	        	        			builder.create();
 	        	        			builder.show();}
 	               				
